@@ -3,7 +3,7 @@ package dev.dorvivia.minimodlist;
 import static org.junit.Assert.*;
 
 import java.net.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 import java.util.jar.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -18,7 +18,7 @@ public class MiniModListTest {
         new MiniModList().onInitialize();
         var jars = "";
         for (var id : "java fabric-api fabric-events-v1 b c d e f g h i".split(" ")) {
-            var file = Files.createTempFile(id, ".jar");
+            var file = Files.createTempFile(Path.of("target"), id, ".jar");
             try (var jar = new JarOutputStream(Files.newOutputStream(file))) {
                 jar.putNextEntry(new JarEntry("fabric.mod.json"));
                 jar.write(("{\"id\":\"" + id + "\",\"jars\":[" + jars + "]}").getBytes());
